@@ -1,0 +1,10 @@
+package de.zalronix.libtopics;
+
+/**
+ * Creates topic models.
+ *
+ */
+public interface TopicModelFactory<T> {
+
+    TopicModel<T> create();
+}
